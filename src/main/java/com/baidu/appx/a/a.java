@@ -1,0 +1,40 @@
+package com.baidu.appx.a;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+
+import java.io.File;
+
+public class a {
+	  /**
+	   * Returns a file path for content or file URIs, or null for other schemes; content URIs read
+	   * the _data column of the first row.
+	   */
+	  public static String 
+	    a(Context context, Uri uri)
+	  {
+	    String filePath = null;
+	    if (("content".equals(uri.getScheme())))
+	    {
+	      String[] projection = new String[] { "_data" };
+	      Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+	      cursor.moveToFirst();
+	      filePath = cursor.getString(cursor.getColumnIndex(projection[0]));
+	      cursor.close();
+	    }
+	    else if (("file".equals(uri.getScheme())))
+	    {
+	      filePath = new File(uri.getPath()).getAbsolutePath();
+	    }
+	    System.out.println("filePath=" + filePath);
+	    return filePath;
+	  }
+	  
+	  public static boolean a()
+	  {
+	    // True only for the "mounted" state, so read-only storage counts as unavailable.
+	    return Environment.getExternalStorageState().equals("mounted");
+	  }
+}
