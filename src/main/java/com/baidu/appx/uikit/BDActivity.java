@@ -1,6 +1,8 @@
 package com.baidu.appx.uikit;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
@@ -16,6 +18,14 @@ public class BDActivity extends Activity {
     protected static int b = 0;
     protected static SparseArray a = new SparseArray<>(4);
 
+    /**
+     * Puts the controller under the next tag and starts a BDActivity that claims it by that tag.
+     */
+    public static void a(Context context, a controller) {
+        a.put(++b, controller);
+        context.startActivity(new Intent(context, BDActivity.class)
+                .putExtra("CtrllerTagKey", b).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
     
     /**
      * Reads the tag from the saved bundle first, otherwise from the intent. The entry is removed
@@ -70,8 +80,9 @@ public class BDActivity extends Activity {
             c.f();
             c = null;
         }
-        // Drops the map entry for this tag in case onSaveInstanceState put it back.
-        if (d > 0) {
+        // Drops the map entry for this tag when finishing; on a recreation onSaveInstanceState put it
+        // back for the new activity.
+        if (d > 0 && isFinishing()) {
             a.remove(d);
             d = 0;
         }
