@@ -10,7 +10,7 @@ import java.io.File;
 public class a {
 	  /**
 	   * Returns a file path for content or file URIs, or null for other schemes; content URIs read
-	   * the _data column of the first row.
+	   * the _data column of the first row, and give null when there is no row or no such column.
 	   */
 	  public static String 
 	    a(Context context, Uri uri)
@@ -20,9 +20,13 @@ public class a {
 	    {
 	      String[] projection = new String[] { "_data" };
 	      Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
-	      cursor.moveToFirst();
-	      filePath = cursor.getString(cursor.getColumnIndex(projection[0]));
-	      cursor.close();
+	      if (cursor != null)
+	      {
+	        int column = cursor.getColumnIndex(projection[0]);
+	        if (cursor.moveToFirst() && column >= 0)
+	          filePath = cursor.getString(column);
+	        cursor.close();
+	      }
 	    }
 	    else if (("file".equals(uri.getScheme())))
 	    {

@@ -60,11 +60,9 @@ public class BDActivity extends Activity {
     }
 
     public void onBackPressed() {
-        // With no controller, back does nothing; otherwise super runs only when c.h() returns
+        // With no controller, back leaves the screen; otherwise super runs only when c.h() returns
         // false.
-        if (c == null)
-            return;
-        if (!c.h())
+        if (c == null || !c.h())
             super.onBackPressed();
     }
 

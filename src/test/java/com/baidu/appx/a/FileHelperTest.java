@@ -22,13 +22,15 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileHelperTest {
-    // In place of the phone's media provider: every query gives two rows of _data.
+    // In place of the phone's media provider: a query gives two rows of _data, and none for id 0.
     public static class MediaProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[] {"/sdcard/DCIM/first.jpg"});
-            cursor.addRow(new Object[] {"/sdcard/DCIM/second.jpg"});
+            if (!"0".equals(uri.getLastPathSegment())) {
+                cursor.addRow(new Object[] {"/sdcard/DCIM/first.jpg"});
+                cursor.addRow(new Object[] {"/sdcard/DCIM/second.jpg"});
+            }
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -42,6 +44,7 @@ public class FileHelperTest {
         Context context = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(MediaProvider.class, "media");
         assertEquals("/sdcard/DCIM/first.jpg", a.a(context, Uri.parse("content://media/external/images/1")));
+        assertNull(a.a(context, Uri.parse("content://media/external/images/0")));
         assertEquals("/tmp/photo.jpg", a.a(context, Uri.parse("file:///tmp/photo.jpg")));
         assertNull(a.a(context, Uri.parse("http://example.com/photo.jpg")));
     }

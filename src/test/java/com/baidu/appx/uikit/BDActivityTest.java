@@ -79,9 +79,9 @@ public class BDActivityTest {
     }
 
     @Test
-    public void screenWithNoTagHasNoController() {
+    public void screenWithNoTagLeavesOnBack() {
         BDActivity activity = Robolectric.buildActivity(BDActivity.class).setup().get();
         activity.onBackPressed();
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 }
