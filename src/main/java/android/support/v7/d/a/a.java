@@ -13,9 +13,9 @@ import android.graphics.drawable.Drawable;
  * drawable's invalidate and schedule callbacks on as its own.
  */
 public class a extends Drawable implements Drawable.Callback {
-	private Drawable a_3;
+	private Drawable wrappedDrawable;
 	public Drawable a() {
-		return this.a_3;
+		return this.wrappedDrawable;
 	}
 
 	/**
@@ -23,10 +23,10 @@ public class a extends Drawable implements Drawable.Callback {
 	 * but most overrides dereference the wrapped drawable and then throw NullPointerException.
 	 */
 	public void a(Drawable drawable) {
-		if (this.a_3 != null) {
-			this.a_3.setCallback(null);
+		if (this.wrappedDrawable != null) {
+			this.wrappedDrawable.setCallback(null);
 		}
-		this.a_3 = drawable;
+		this.wrappedDrawable = drawable;
 		if (drawable != null) {
 			drawable.setCallback(this);
 		}
@@ -35,12 +35,12 @@ public class a extends Drawable implements Drawable.Callback {
 	@Override
 	protected void onBoundsChange(Rect bounds) {
 		// Keeps the wrapped drawable in the same bounds as this one.
-		this.a_3.setBounds(bounds);
+		this.wrappedDrawable.setBounds(bounds);
 	}
 
 	@Override
 	protected boolean onLevelChange(int level) {
-		return this.a_3.setLevel(level);
+		return this.wrappedDrawable.setLevel(level);
 	}
 
 	@Override
@@ -64,141 +64,141 @@ public class a extends Drawable implements Drawable.Callback {
 
 	@Override
 	public void draw(Canvas canvas) {
-		this.a_3.draw(canvas);
+		this.wrappedDrawable.draw(canvas);
 	}
 
 	@Override
 	public int getChangingConfigurations() {
-		return this.a_3.getChangingConfigurations();
+		return this.wrappedDrawable.getChangingConfigurations();
 	}
 
 	@Override
 	public Drawable getCurrent() {
-		return this.a_3.getCurrent();
+		return this.wrappedDrawable.getCurrent();
 	}
 
 	@Override
 	public int getIntrinsicHeight() {
-		return this.a_3.getIntrinsicHeight();
+		return this.wrappedDrawable.getIntrinsicHeight();
 	}
 
 	@Override
 	public int getIntrinsicWidth() {
-		return this.a_3.getIntrinsicWidth();
+		return this.wrappedDrawable.getIntrinsicWidth();
 	}
 
 	@Override
 	public int getMinimumHeight() {
-		return this.a_3.getMinimumHeight();
+		return this.wrappedDrawable.getMinimumHeight();
 	}
 
 	@Override
 	public int getMinimumWidth() {
-		return this.a_3.getMinimumWidth();
+		return this.wrappedDrawable.getMinimumWidth();
 	}
 
 	@Override
 	public int getOpacity() {
-		return this.a_3.getOpacity();
+		return this.wrappedDrawable.getOpacity();
 	}
 
 	@Override
 	public boolean getPadding(Rect padding) {
-		return this.a_3.getPadding(padding);
+		return this.wrappedDrawable.getPadding(padding);
 	}
 
 	@Override
 	public int[] getState() {
-		return this.a_3.getState();
+		return this.wrappedDrawable.getState();
 	}
 
 	@Override
 	public Region getTransparentRegion() {
-		return this.a_3.getTransparentRegion();
+		return this.wrappedDrawable.getTransparentRegion();
 	}
 
 	@Override
 	public boolean isAutoMirrored() {
 		// Mirroring, hotspot and tint calls go through the v4 helper rather than the drawable
 		// itself.
-		return android.support.v4.a.a.a.b(this.a_3);
+		return android.support.v4.a.a.a.b(this.wrappedDrawable);
 	}
 
 	@Override
 	public boolean isStateful() {
-		return this.a_3.isStateful();
+		return this.wrappedDrawable.isStateful();
 	}
 
 	@Override
 	public void jumpToCurrentState() {
-		android.support.v4.a.a.a.a(this.a_3);
+		android.support.v4.a.a.a.a(this.wrappedDrawable);
 	}
 
 	@Override
 	public void setAlpha(int alpha) {
-		this.a_3.setAlpha(alpha);
+		this.wrappedDrawable.setAlpha(alpha);
 	}
 
 	@Override
 	public void setAutoMirrored(boolean autoMirrored) {
-		android.support.v4.a.a.a.a(this.a_3, autoMirrored);
+		android.support.v4.a.a.a.a(this.wrappedDrawable, autoMirrored);
 	}
 
 	@Override
 	public void setChangingConfigurations(int configs) {
-		this.a_3.setChangingConfigurations(configs);
+		this.wrappedDrawable.setChangingConfigurations(configs);
 	}
 
 	@Override
 	public void setColorFilter(ColorFilter colorFilter) {
-		this.a_3.setColorFilter(colorFilter);
+		this.wrappedDrawable.setColorFilter(colorFilter);
 	}
 
 	@Override
 	public void setDither(boolean dither) {
-		this.a_3.setDither(dither);
+		this.wrappedDrawable.setDither(dither);
 	}
 
 	@Override
 	public void setFilterBitmap(boolean filter) {
-		this.a_3.setFilterBitmap(filter);
+		this.wrappedDrawable.setFilterBitmap(filter);
 	}
 
 	@Override
 	public void setHotspot(float x, float y) {
-		android.support.v4.a.a.a.a(this.a_3, x, y);
+		android.support.v4.a.a.a.a(this.wrappedDrawable, x, y);
 	}
 
 	@Override
 	public void setHotspotBounds(int left, int top, int right,
 			int bottom) {
-		android.support.v4.a.a.a.a(this.a_3, left, top, right, bottom);
+		android.support.v4.a.a.a.a(this.wrappedDrawable, left, top, right, bottom);
 	}
 
 	@Override
 	public boolean setState(int[] stateSet) {
-		return this.a_3.setState(stateSet);
+		return this.wrappedDrawable.setState(stateSet);
 	}
 
 	@Override
 	public void setTint(int tintColor) {
-		android.support.v4.a.a.a.a(this.a_3, tintColor);
+		android.support.v4.a.a.a.a(this.wrappedDrawable, tintColor);
 	}
 
 	@Override
 	public void setTintList(ColorStateList tint) {
-		android.support.v4.a.a.a.a(this.a_3, tint);
+		android.support.v4.a.a.a.a(this.wrappedDrawable, tint);
 	}
 
 	@Override
 	public void setTintMode(PorterDuff.Mode tintMode) {
-		android.support.v4.a.a.a.a(this.a_3, tintMode);
+		android.support.v4.a.a.a.a(this.wrappedDrawable, tintMode);
 	}
 
 	@Override
 	public boolean setVisible(boolean visible, boolean restart) {
 		return (super.setVisible(visible, restart))
-				|| (this.a_3.setVisible(visible,
+				|| (this.wrappedDrawable.setVisible(visible,
 						restart));
 	}
 
