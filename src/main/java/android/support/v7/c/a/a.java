@@ -21,50 +21,47 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 final class a {
     // Scales the color's own alpha by the given factor.
-    private static int a(int color, float alphaMod) {
-        return a_2.b(color, Math.round((float)Color.alpha(color) * alphaMod));
+    private static int modulateColorAlpha(int color, float alphaMod) {
+        return a_2.b(color, Math.round(Color.alpha(color) * alphaMod));
     }
 
     public static ColorStateList a(Resources resources, XmlPullParser parser, Resources.Theme theme) throws IOException, XmlPullParserException {
         AttributeSet attrs = Xml.asAttributeSet(parser);
 
-        // Skip ahead to the first start tag (2) or the end of the document (1).
+        // Skip ahead to the first start tag or the end of the document.
         int type;
         do {
             type = parser.next();
-        } while(type != 2 && type != 1);
+        } while(type != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT);
 
-        // A document with no elements reaches the end (1) first and is rejected.
-        if(type != 2) {
+        // A document with no elements reaches the end first and is rejected.
+        if(type != XmlPullParser.START_TAG) {
             throw new XmlPullParserException("No start tag found");
         } else {
-            return a(resources, parser, attrs, theme);
+            return createFromXmlInner(resources, parser, attrs, theme);
         }
     }
 
-    private static ColorStateList a(Resources resources, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) throws IOException, XmlPullParserException {
+    private static ColorStateList createFromXmlInner(Resources resources, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) throws IOException, XmlPullParserException {
         String name = parser.getName();
         // Only a selector root is accepted; any other root tag fails with its parser position.
         if(!name.equals("selector")) {
             throw new XmlPullParserException(parser.getPositionDescription() + ": invalid color state list tag " + name);
         } else {
-            return b(resources, parser, attrs, theme);
+            return inflate(resources, parser, attrs, theme);
         }
     }
 
-    private static TypedArray a(Resources resources, Resources.Theme theme, AttributeSet attrs, int[] styleAttrs) {
-        TypedArray typedArray;
+    private static TypedArray obtainAttributes(Resources resources, Resources.Theme theme, AttributeSet attrs, int[] styleAttrs) {
         // Without a theme only plain values resolve; theme attribute references need a theme.
         if(theme == null) {
-            typedArray = resources.obtainAttributes(attrs, styleAttrs);
+            return resources.obtainAttributes(attrs, styleAttrs);
         } else {
-            typedArray = theme.obtainStyledAttributes(attrs, styleAttrs, 0, 0);
+            return theme.obtainStyledAttributes(attrs, styleAttrs, 0, 0);
         }
-
-        return typedArray;
     }
 
-    private static ColorStateList b(Resources resources, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) throws IOException, XmlPullParserException {
+    private static ColorStateList inflate(Resources resources, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) throws IOException, XmlPullParserException {
         // Items are read only one level below the selector; deeper tags are skipped.
         int innerDepth = parser.getDepth() + 1;
         // Storage starts with room for 20 entries; the arrays returned by d.a are kept after each
@@ -75,12 +72,12 @@ final class a {
 
         int type;
         int depth;
-        // Read until the end of the document (1) or the end tag (3) of the selector.
-        while((type = parser.next()) != 1 && ((depth = parser.getDepth()) >= innerDepth || type != 3)) {
-            if(type == 2 && depth <= innerDepth && parser.getName().equals("item")) {
-                TypedArray array = a(resources, theme, attrs, k.ColorStateListItem);
-                // Items without a color get the fixed fallback -65281.
-                int baseColor = array.getColor(k.ColorStateListItem_android_color, -65281);
+        // Read until the end of the document or the end tag of the selector.
+        while((type = parser.next()) != XmlPullParser.END_DOCUMENT && ((depth = parser.getDepth()) >= innerDepth || type != XmlPullParser.END_TAG)) {
+            if(type == XmlPullParser.START_TAG && depth <= innerDepth && parser.getName().equals("item")) {
+                TypedArray array = obtainAttributes(resources, theme, attrs, k.ColorStateListItem);
+                // Items without a color get the fixed fallback magenta.
+                int baseColor = array.getColor(k.ColorStateListItem_android_color, Color.MAGENTA);
                 float alphaMod = 1.0F;
                 // The framework alpha attribute wins over the library one; with neither, alphaMod
                 // stays 1.0 and the color's alpha is unchanged.
@@ -109,15 +106,12 @@ final class a {
                 // spec, which matches any state.
                 stateSpec = StateSet.trimStateSet(stateSpec, stateCount);
                 // For example, alpha 200 with alphaMod 0.5 gives alpha round(100.0) = 100.
-                int color = a(baseColor, alphaMod);
-                if(listSize != 0 && stateSpec.length == 0) {
-                    ;
-                }
+                int color = modulateColorAlpha(baseColor, alphaMod);
 
                 // Items keep document order, which matters because the first matching state spec
                 // wins.
                 colorList = d.a(colorList, listSize, color);
-                stateSpecList = (int[][])d.a(stateSpecList, listSize, stateSpec);
+                stateSpecList = d.a(stateSpecList, listSize, stateSpec);
                 ++listSize;
             }
         }
