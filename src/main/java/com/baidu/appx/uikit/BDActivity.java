@@ -12,11 +12,11 @@ import android.util.SparseArray;
  */
 public class BDActivity extends Activity {
 
-    private a c = null;
-    private int d = 0;
+    private a controller = null;
+    private int tag = 0;
     
     protected static int b = 0;
-    protected static SparseArray a = new SparseArray<>(4);
+    protected static SparseArray<a> a = new SparseArray<>(4);
 
     /**
      * Puts the controller under the next tag and starts a BDActivity that claims it by that tag.
@@ -32,99 +32,99 @@ public class BDActivity extends Activity {
      * from the map, so only one activity claims it.
      */
     protected void a(Bundle bundle){
-        if(d <= 0){
+        if(tag <= 0){
             if(bundle != null){
-                d = bundle.getInt("CtrllerTagKey", 0);
+                tag = bundle.getInt("CtrllerTagKey", 0);
             }else if (getIntent() != null) {
-                d = getIntent().getIntExtra("CtrllerTagKey", 0);
+                tag = getIntent().getIntExtra("CtrllerTagKey", 0);
             }
         }
-        if(c == null){
-            if(d > 0){
-                c = (a)a.get(d);
-                a.remove(d);
+        if(controller == null){
+            if(tag > 0){
+                controller = a.get(tag);
+                a.remove(tag);
             }
         }
     }
 
     public void finish() {
-        if(c != null)
-            c.g();
+        if(controller != null)
+            controller.g();
         super.finish();
     }
 
     public void onAttachedToWindow() {
-        if(c != null)
-            c.c();
+        if(controller != null)
+            controller.c();
         super.onAttachedToWindow();
     }
 
     public void onBackPressed() {
-        // With no controller, back leaves the screen; otherwise super runs only when c.h() returns
-        // false.
-        if (c == null || !c.h())
+        // With no controller, back leaves the screen; otherwise super runs only when controller.h()
+        // returns false.
+        if (controller == null || !controller.h())
             super.onBackPressed();
     }
 
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         a(bundle);
-        if(c != null)
-            c.a(bundle, this);
+        if(controller != null)
+            controller.a(bundle, this);
     }
 
     protected void onDestroy() {
-        if (c != null) {
-            c.f();
-            c = null;
+        if (controller != null) {
+            controller.f();
+            controller = null;
         }
         // Drops the map entry for this tag when finishing; on a recreation onSaveInstanceState put it
         // back for the new activity.
-        if (d > 0 && isFinishing()) {
-            a.remove(d);
-            d = 0;
+        if (tag > 0 && isFinishing()) {
+            a.remove(tag);
+            tag = 0;
         }
         super.onDestroy();
     }
 
     protected void onPause() {
-        if (c != null)
-            c.d();
+        if (controller != null)
+            controller.d();
         super.onPause();
     }
 
     protected void onRestoreInstanceState(Bundle bundle) {
         a(bundle);
-        if (c != null)
-            c.b(bundle);
+        if (controller != null)
+            controller.b(bundle);
         super.onRestoreInstanceState(bundle);
     }
 
     protected void onResume() {
-        if (c != null)
-            c.b();
+        if (controller != null)
+            controller.b();
         super.onResume();
     }
 
     protected void onSaveInstanceState(Bundle bundle) {
-        if (c != null && d > 0) {
-            c.a(bundle);
-            bundle.putInt("CtrllerTagKey", d);
+        if (controller != null && tag > 0) {
+            controller.a(bundle);
+            bundle.putInt("CtrllerTagKey", tag);
             // Stores the controller again so the recreated activity can claim it by the same tag.
-            a.put(d, c);
+            a.put(tag, controller);
         }
         super.onSaveInstanceState(bundle);
     }
 
     protected void onStart() {
-        if (c != null)
-            c.a();
+        if (controller != null)
+            controller.a();
         super.onStart();
     }
 
     protected void onStop() {
-        if (c != null)
-            c.e();
+        if (controller != null)
+            controller.e();
         super.onStop();
     }
 }
