@@ -96,8 +96,8 @@ public class EyeShieldConfig {
         return JSharepreferenceUtils.getString(context, "shareflag", null);
     }
 
-    public static void setOpenFlag(Context context, boolean Open) {
-        JSharepreferenceUtils.putBoolean(context, "openFlag", Open);
+    public static void setOpenFlag(Context context, boolean open) {
+        JSharepreferenceUtils.putBoolean(context, "openFlag", open);
     }
 
     public static boolean isOpen(Context context) {

@@ -12,11 +12,10 @@ public class a {
 	   * Returns a file path for content or file URIs, or null for other schemes; content URIs read
 	   * the _data column of the first row, and give null when there is no row or no such column.
 	   */
-	  public static String 
-	    a(Context context, Uri uri)
+	  public static String a(Context context, Uri uri)
 	  {
 	    String filePath = null;
-	    if (("content".equals(uri.getScheme())))
+	    if ("content".equals(uri.getScheme()))
 	    {
 	      String[] projection = new String[] { "_data" };
 	      Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
@@ -28,7 +27,7 @@ public class a {
 	        cursor.close();
 	      }
 	    }
-	    else if (("file".equals(uri.getScheme())))
+	    else if ("file".equals(uri.getScheme()))
 	    {
 	      filePath = new File(uri.getPath()).getAbsolutePath();
 	    }
